@@ -1,12 +1,12 @@
 package uk.co.velmetix.maptoobjectconverter.exceptions;
 
 /**
- * Base of the exceptions thrown when a map could not be converted into an object.
+ * Base of the converter's exceptions.
  */
 public abstract class ConverterException extends RuntimeException
 {
 	/**
-	 * message is the finished text, already formatted.
+	 * message is the finished text.
 	 */
 	protected ConverterException(final String message)
 	{
